@@ -1,0 +1,16 @@
+package com.cyleto.pes.blackyallow;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+
+/**
+ * Page that the menu's bno5 button opens.
+ */
+public class Ablackyallow5 extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.ablackyallow_5);
+    }
+}
