@@ -19,14 +19,14 @@ public class tAblackyallow extends AppCompatActivity{
 
     /**
      * The check joins these fields as start, middle, infix, dotBl, end, not in declaration order:
-     * "com.sa"+"m.p"+"es"+".bl"+"ackyallow" gives "com.cyleto.pes.blackyallow", the id used in the
-     * store links below.
+     * "com.cy"+"leto.p"+"es"+".bl"+"ackyallow" gives "com.cyleto.pes.blackyallow", the id used in
+     * the store links below.
      */
     String packageDotBl=".bl";
     String packageEnd="ackyallow";
-    String packageStart = "com.sa";
+    String packageStart = "com.cy";
     String packageInfix = "es";
-    String packageMiddle = "m.p";
+    String packageMiddle = "leto.p";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
