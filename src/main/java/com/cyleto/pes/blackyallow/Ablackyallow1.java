@@ -40,7 +40,7 @@ public class Ablackyallow1 extends AppCompatActivity implements RewardedVideoAdL
         loadRewardedVideoAd();
 
 
-        AdView adView = (AdView)this.findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build();
         adView.loadAd(adRequest);
 
@@ -61,7 +61,7 @@ public class Ablackyallow1 extends AppCompatActivity implements RewardedVideoAdL
 
 
 
-        Button bno2 = (Button) findViewById(R.id.bno2);
+        Button bno2 = findViewById(R.id.bno2);
 
 
         mRewardedVideoAd = MobileAds.getRewardedVideoAdInstance(this);
@@ -70,21 +70,10 @@ public class Ablackyallow1 extends AppCompatActivity implements RewardedVideoAdL
 
 
 
-        Button bno3 = (Button) findViewById(R.id.bno3);
+        Button bno3 = findViewById(R.id.bno3);
 
 
-        Button bno4 = (Button) findViewById(R.id.bno4);
-
-
-        mRewardedVideoAd = MobileAds.getRewardedVideoAdInstance(this);
-        mRewardedVideoAd.setRewardedVideoAdListener(this);
-        loadRewardedVideoAd();
-
-
-
-
-
-        Button bno5 = (Button) findViewById(R.id.bno5);
+        Button bno4 = findViewById(R.id.bno4);
 
 
         mRewardedVideoAd = MobileAds.getRewardedVideoAdInstance(this);
@@ -94,7 +83,18 @@ public class Ablackyallow1 extends AppCompatActivity implements RewardedVideoAdL
 
 
 
-        Button bno6 = (Button) findViewById(R.id.bno6);
+
+        Button bno5 = findViewById(R.id.bno5);
+
+
+        mRewardedVideoAd = MobileAds.getRewardedVideoAdInstance(this);
+        mRewardedVideoAd.setRewardedVideoAdListener(this);
+        loadRewardedVideoAd();
+
+
+
+
+        Button bno6 = findViewById(R.id.bno6);
 
 
 

@@ -46,12 +46,12 @@ public class tAblackyallow extends AppCompatActivity{
 
 
 
-        Button bno1 = (Button) findViewById(R.id.bno1);
+        Button bno1 = findViewById(R.id.bno1);
 
 
 
 
-        Button RATE = (Button) findViewById(R.id.RATE);
+        Button RATE = findViewById(R.id.RATE);
 
         RATE.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
@@ -66,7 +66,7 @@ public class tAblackyallow extends AppCompatActivity{
 
 
 
-        Button SHARE = (Button) findViewById(R.id.SHARE);
+        Button SHARE = findViewById(R.id.SHARE);
 
         SHARE.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -86,7 +86,7 @@ public class tAblackyallow extends AppCompatActivity{
 
 
         StartAppSDK.init(this, "YOUR_STARTAPP_APP_ID", true);
-        AdView adView = (AdView)this.findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build();
         adView.loadAd(adRequest);
 
