@@ -57,7 +57,7 @@ public class tAblackyallow extends AppCompatActivity{
             public void onClick(View view) {
                 // If no app can handle the VIEW intent, startActivity throws
                 // ActivityNotFoundException.
-                tAblackyallow.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.cyleto.pes.blackyallow")));
+                tAblackyallow.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.cyleto.pes.blackyallow")));
 
             }
         });
