@@ -46,10 +46,9 @@ public class Ablackyallow1 extends AppCompatActivity implements RewardedVideoAdL
 
 
 
-        AdRequest adRequest3 = new AdRequest.Builder().build();
         interstitial = new InterstitialAd(Ablackyallow1.this);
         interstitial.setAdUnitId(getString(R.string.banner_i));
-        interstitial.loadAd(adRequest3);
+        interstitial.loadAd(new AdRequest.Builder().build());
         // The interstitial is shown as soon as it finishes loading, over this screen and without
         // any user action.
         interstitial.setAdListener(new AdListener() {
