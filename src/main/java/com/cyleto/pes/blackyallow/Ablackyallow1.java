@@ -243,7 +243,7 @@ public class Ablackyallow1 extends AppCompatActivity implements RewardedVideoAdL
      * a later load succeeds.
      */
     @Override
-    public void onRewardedVideoAdFailedToLoad(int i) {
+    public void onRewardedVideoAdFailedToLoad(int errorCode) {
 
     }
     @Override
